@@ -1,0 +1,9 @@
+package com.ZalneRix.SchoolDays;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.ZalneRix.SchoolDays";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.4";
+  public static final int VERSION_CODE = 6;
+}
